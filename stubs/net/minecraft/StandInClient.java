@@ -37,7 +37,7 @@ public class StandInClient {
                             : new class_1799(class_7923.field_41178.get(w[2]), w.length > 3 ? Integer.parseInt(w[3]) : 1));
                     case "creative", "survival" -> player.creative = w[0].equals("creative");
                     case "inv" -> {
-                        for (int i = 0; i < 41; i++) if (!inventory.method_5438(i).method_7960()) out.println(i + ": " + inventory.method_5438(i));
+                        for (int i = 0; i < inventory.method_5439(); i++) if (!inventory.method_5438(i).method_7960()) out.println(i + ": " + inventory.method_5438(i));
                     }
                     case "press" -> {
                         KeyBindingHelper.KEYS.stream().filter(k -> k.keyCode == Character.toUpperCase(w[1].charAt(0))).forEach(class_304::press);
