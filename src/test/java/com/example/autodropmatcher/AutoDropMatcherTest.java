@@ -56,8 +56,8 @@ class AutoDropMatcherTest {
     @Test
     void vKeyThrowsListedStacksInSurvivalAndDropsThemInCreative() throws Exception {
         Files.write(FILE, List.of("diamond", "dirt"));
-        assertEquals("dropped 5 minecraft:diamond\ndropped 64 minecraft:dirt\ndropped 2 minecraft:diamond\n"
+        assertEquals("dropped 5 minecraft:diamond\ndropped 64 minecraft:dirt\ndropped 1 minecraft:dirt\ndropped 2 minecraft:diamond\n"
                 + "1: 1 minecraft:stone\n36: 7 minecraft:diamond\ndropped 7 minecraft:diamond\n1: 1 minecraft:stone\n",
-                run("slot 0 diamond 5\nslot 20 dirt 64\nslot 40 diamond 2\nslot 1 stone\npress v\ncreative\nslot 36 diamond 7\npress x\ninv\npress v\ninv"));
+                run("slot 0 diamond 5\nslot 20 dirt 64\nslot 39 dirt\nslot 40 diamond 2\nslot 1 stone\npress v\ncreative\nslot 36 diamond 7\npress x\ninv\npress v\ninv"));
     }
 }

@@ -73,12 +73,15 @@ public class DropKeybind {
                 // Map inventory slot index to the container screen slot ID
                 // Inventory slots 0-8 (hotbar) map to container slots 36-44
                 // Inventory slots 9-35 (main) map to container slots 9-35
+                // Inventory slots 36-39 (armour) map to container slots 8-5
                 // Any other inventory slot maps to container slot 45
                 if (i < 9) {
                     // Hotbar slot 3 becomes container slot 39.
                     slotIndex = 36 + i;
                 } else if (i < 36) {
                     slotIndex = i;
+                } else if (i < 40) {
+                    slotIndex = 44 - i;
                 } else {
                     slotIndex = 45;
                 }
