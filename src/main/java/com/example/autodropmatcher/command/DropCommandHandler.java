@@ -45,14 +45,14 @@ public class DropCommandHandler {
                         .then(literal("add")
                                 .then(argument("item", StringArgumentType.greedyString())
                                         .suggests(ITEM_SUGGESTIONS)
-                                        .executes(ctx -> executeAddToDrop(ctx))
+                                        .executes(DropCommandHandler::executeAddToDrop)
                                 )
                         )
                         // /drop remove <item>
                         .then(literal("remove")
                                 .then(argument("item", StringArgumentType.greedyString())
                                         .suggests(ITEM_SUGGESTIONS)
-                                        .executes(ctx -> executeRemoveFromDrop(ctx))
+                                        .executes(DropCommandHandler::executeRemoveFromDrop)
                                 )
                         )
                         // /drop list
